@@ -37,14 +37,13 @@ public class core__init
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new core$loading__4958__auto__().invoke();
-        if (!((Symbol)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
                 LockingTransaction.runInTransaction(new core$fn__2985());
             } catch (Exception ex) {
                 throw rethrow(ex);
             }
         }
-        Var const__3 = core__init.const__3;
         const__3.setMeta((IPersistentMap)const__4);
         const__3.bindRoot(new core$_main());
     }

@@ -116,68 +116,49 @@ public class solver__init
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         new solver$loading__4958__auto__().invoke();
-        if (!((Symbol)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
                 LockingTransaction.runInTransaction(new solver$fn__2925());
             } catch (Exception ex) {
                 throw rethrow(ex);
             }
         }
-        Var const__3 = solver__init.const__3;
         const__3.setMeta((IPersistentMap)const__11);
         const__3.bindRoot(new solver$python2());
-        Var const__12 = solver__init.const__12;
         const__12.setMeta((IPersistentMap)const__14);
         const__12.bindRoot(new solver$clingo());
-        Var const__15 = solver__init.const__15;
         const__15.setMeta((IPersistentMap)const__18);
         const__15.bindRoot(new solver$random_character());
-        Var const__19 = solver__init.const__19;
         const__19.setMeta((IPersistentMap)const__22);
         const__19.bindRoot(new solver$random_object());
-        Var const__23 = solver__init.const__23;
         const__23.setMeta((IPersistentMap)const__26);
         const__23.bindRoot(new solver$random_place());
-        Var const__27 = solver__init.const__27;
         const__27.setMeta((IPersistentMap)const__30);
         const__27.bindRoot(new solver$stringer());
-        Var const__31 = solver__init.const__31;
         const__31.setMeta((IPersistentMap)const__34);
         const__31.bindRoot(new solver$make_domain());
-        Var const__35 = solver__init.const__35;
         const__35.setMeta((IPersistentMap)const__38);
         const__35.bindRoot(new solver$make_instal());
-        Var const__39 = solver__init.const__39;
         const__39.setMeta((IPersistentMap)const__42);
         const__39.bindRoot(new solver$make_bridge());
-        Var const__43 = solver__init.const__43;
         const__43.setMeta((IPersistentMap)const__46);
         const__43.bindRoot(new solver$make_query());
-        Var const__47 = solver__init.const__47;
         const__47.setMeta((IPersistentMap)const__50);
         const__47.bindRoot(new solver$clean_up());
-        Var const__51 = solver__init.const__51;
         const__51.setMeta((IPersistentMap)const__54);
         const__51.bindRoot(new solver$clean_up_traces());
-        Var const__55 = solver__init.const__55;
         const__55.setMeta((IPersistentMap)const__58);
         const__55.bindRoot(new solver$make_story());
-        Var const__59 = solver__init.const__59;
         const__59.setMeta((IPersistentMap)const__62);
         const__59.bindRoot(new solver$event_to_text());
-        Var const__63 = solver__init.const__63;
         const__63.setMeta((IPersistentMap)const__66);
         const__63.bindRoot(new solver$events_to_text());
-        Var const__67 = solver__init.const__67;
         const__67.setMeta((IPersistentMap)const__70);
         const__67.bindRoot(new solver$solve_story());
-        Var const__71 = solver__init.const__71;
         const__71.setMeta((IPersistentMap)const__74);
         const__71.bindRoot(new solver$trope_map());
-        Var const__75 = solver__init.const__75;
         const__75.setMeta((IPersistentMap)const__78);
         const__75.bindRoot(new solver$st_map());
-        Var const__79 = solver__init.const__79;
         const__79.setMeta((IPersistentMap)const__82);
         const__79.bindRoot(new solver$make_cmd());
     }
